@@ -1,0 +1,5 @@
+// Stand-in for the BPM engine's task metrics.
+package eu.w4.bpm.service;
+
+public interface BPMTaskMetrics {
+}
