@@ -61,7 +61,7 @@ public class MailConnector {
 			WorkflowService workflow = (WorkflowService) custom.getObject();
 			Task task = workflow.getTask("T1");
 			System.out.println("task: " + task.getLabel() + ", actor " + task.getAttachedActorSnapshot().getLabel()
-					+ ", comment " + task.getAttachedTaskVariables().get("comment").getValue());
+					+ ", comment " + task.getVars().get("comment").getValue());
 			System.out.println("unknown task: " + workflow.getTask("T9"));
 			Workcase workcase = workflow.getWorkcase("W1");
 			System.out.println("workcase: " + workcase.getLabel() + ", initiator "

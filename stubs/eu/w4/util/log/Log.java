@@ -24,10 +24,6 @@ public class Log {
 		logger.log(Level.WARNING, message, t);
 	}
 
-	public void error(String message) {
-		logger.severe(message);
-	}
-
 	public void error(String message, Throwable t) {
 		logger.log(Level.SEVERE, message, t);
 	}

@@ -65,11 +65,10 @@ public class Task implements BPMTaskSnapshot {
 	}
 
 	/**
-	 * This returns the workcase variables, the same as getAttachedWorkcaseVariables, not the task
-	 * variables.
+	 * This is a shorter alias for getAttachedTaskVariables and returns the same map.
 	 */
 	public BPMVariableMap getVars() throws BPMIncompleteSnapshotException {
-		return sourceTask.getAttachedWorkcaseVariables();
+		return sourceTask.getAttachedTaskVariables();
 	}
 
 	public Date getCreationDate() {

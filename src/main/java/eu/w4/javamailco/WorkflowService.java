@@ -125,7 +125,7 @@ public class WorkflowService implements CustomObject {
 			BPMWorkcaseSnapshot workcase = workcaseService.getWorkcase(sessionId,
 					new BPMInternalId(caseId), workcaseAttachment);
 
-			logger.error("exiting getWorkcase");
+			logger.info("exiting getWorkcase");
 			return new Workcase(workcase);
 		}
 		catch (Exception e) {
