@@ -176,6 +176,7 @@ public class WorkflowService implements CustomObject {
 			e.printStackTrace();
 			return null;
 		} catch (LoaderException e) {
+			logger.error("error while loading application " + appId, e);
 			e.printStackTrace();
 			return null;
 		}
@@ -210,6 +211,7 @@ public class WorkflowService implements CustomObject {
 			e.printStackTrace();
 			return null;
 		} catch (LoaderException e) {
+			logger.error("error while loading application " + appId, e);
 			e.printStackTrace();
 			return null;
 		}
