@@ -163,7 +163,7 @@ public class WorkflowService implements CustomObject {
 			BPMVariableMap vars = workcase.getAttachedWorkcaseVariables();
 			
 			// récuperer la variable bf qui va etre convertie
-			BPMVariable objVar = (BPMVariable) vars.get(varName);
+			BPMVariable objVar = vars.get(varName);
 			
 			LyApplication targetApplication = _applicationLoader.getApplication(appId);
 			// The id string is classId, a backslash, then the variable value. For example, class
@@ -188,7 +188,7 @@ public class WorkflowService implements CustomObject {
 			BPMVariableMap vars = workcase.getAttachedWorkcaseVariables();
 			
 			// récuperer la variable bf qui va etre convertie
-			BPMVariable objVar = (BPMVariable) vars.get(varName);
+			BPMVariable objVar = vars.get(varName);
 			
 			// The variable must hold a list of BPMDataLocator. This cast is unchecked, so an
 			// element of another type fails only at get(i) below.
