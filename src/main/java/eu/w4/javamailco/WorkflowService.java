@@ -168,9 +168,9 @@ public class WorkflowService implements CustomObject {
 			LyApplication targetApplication = _applicationLoader.getApplication(appId);
 			// The id string is classId, a backslash, then the variable value. For example, class
 			// "Invoice" with value 42 gives "Invoice\42".
-			LyObjectId obj = new LyObjectId(targetApplication, classId + "\\" + objVar.getValue());
+			LyObjectId objId = new LyObjectId(targetApplication, classId + "\\" + objVar.getValue());
 
-			return obj == null ? null : obj.getLogicalObject();
+			return objId == null ? null : objId.getLogicalObject();
 		} catch (BPMIncompleteSnapshotException e) {
 			logger.error("error while trying to get bf variable", e);
 			e.printStackTrace();
